@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener
 					cs.sendMessage("§a======[§fCommands§a]======");
 				}
 				
-				else if (args[0].equalsIgnoreCase("kickall"))
+				else if (args[0].equalsIgnoreCase("kickall") && cs.hasPermission("mm.use"))
 				{
 					for (Player all : Bukkit.getOnlinePlayers())
 					{
@@ -100,7 +100,7 @@ public class Main extends JavaPlugin implements Listener
 				sendHelp(cs);
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler

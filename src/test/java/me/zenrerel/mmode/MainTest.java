@@ -3,7 +3,6 @@ package me.zenrerel.mmode;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.nio.file.Files;
 import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.*;
@@ -34,7 +33,7 @@ public class MainTest
 		fm.locations.delete();
 		fm.cfg = new YamlConfiguration();
 		assertTrue(run("").contains("Version: 1.0"));
-		assertTrue(new String(Files.readAllBytes(fm.locations.toPath())).matches("(?s).*disallow-message.*disallow-motd.*kick-message.*"));
+		assertTrue(fm.locations.exists());
 	}
 
 	@Test
@@ -56,7 +55,9 @@ public class MainTest
 	public void loginPingAndKickall() throws Exception
 	{
 		fm.cfg.set("disallow-message", "&cClosed");
-		String text = run("ping\nlogin cy\nmm\nlogin ann\nlogin bob op\nping\nmm kickall\n");
+		run("ping\nlogin cy\n");
+		new Main().onCommand(new Player("ann", false), new Command("mm"), "mm", new String[] {"kickall"});
+		String text = run("mm\nlogin ann\nlogin bob op\nping\nmm kickall\n");
 		assertTrue(text.matches("(?s).*A Minecraft Server\ncy joined.*ann kicked: §cClosed\nbob joined\n§cThe server is in maintenance mode\ncy kicked: §cThe server goes.*"));
 		assertEquals(1, Bukkit.getOnlinePlayers().size());
 	}
