@@ -106,9 +106,8 @@ public class Main extends JavaPlugin implements Listener
 	@EventHandler
 	public void onLogin(PlayerLoginEvent e)
 	{
-		Player p = e.getPlayer();
 		if ((fm.cfg.getString("activated").contains("true"))
-				&& (!p.hasPermission("mm.join")))
+				&& (!e.getPlayer().hasPermission("mm.join")))
 		{
 			e.disallow(PlayerLoginEvent.Result.KICK_OTHER, fm.cfg.getString(
 					"disallow-message").replaceAll("&", "§"));
