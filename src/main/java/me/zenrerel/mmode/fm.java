@@ -8,8 +8,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class fm
 {
-	public static File locations = new File("plugins/MaintenanceMode", "config.yml");
-	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(locations);
+	public static File file = new File("plugins/MaintenanceMode", "config.yml");
+	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
 	public static void  set()
 	{
@@ -25,7 +25,7 @@ public class fm
 	  {
 	    try
 	    {
-	      cfg.save(locations);
+	      cfg.save(file);
 	    }
 	    catch (IOException e) {}
 	  }

@@ -30,10 +30,10 @@ public class MainTest
 	@Test
 	public void enable() throws Exception
 	{
-		fm.locations.delete();
+		fm.file.delete();
 		fm.cfg = new YamlConfiguration();
 		assertTrue(run("").contains("Version: 1.0"));
-		assertTrue(fm.locations.exists());
+		assertTrue(fm.file.exists());
 	}
 
 	@Test
