@@ -22,7 +22,7 @@ public class Main extends JavaPlugin implements Listener
 		// write the default config if it has not been created yet
 		if(!fm.cfg.contains("disallow-message"))
 		{
-			fm.set();
+			fm.setDefaults();
 		}
 		
 		Bukkit.getPluginManager().registerEvents(this, this);

@@ -11,7 +11,7 @@ public class fm
 	public static File file = new File("plugins/MaintenanceMode", "config.yml");
 	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
-	public static void  set()
+	public static void setDefaults()
 	{
 		cfg.set("activated", false);
 		cfg.set("disallow-message", "&cThe server is in maintenance mode");

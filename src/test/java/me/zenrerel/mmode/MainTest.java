@@ -17,7 +17,7 @@ public class MainTest
 	public void reset() throws Exception
 	{
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		fm.set();
+		fm.setDefaults();
 	}
 
 	String run(String lines) throws Exception
