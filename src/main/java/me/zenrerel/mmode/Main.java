@@ -86,11 +86,11 @@ public class Main extends JavaPlugin implements Listener
 				
 				else if (args[0].equalsIgnoreCase("kickall") && cs.hasPermission("mm.use"))
 				{
-					for (Player all : Bukkit.getOnlinePlayers())
+					for (Player player : Bukkit.getOnlinePlayers())
 					{
-						if (!all.hasPermission("mm.join"))
+						if (!player.hasPermission("mm.join"))
 						{
-							all.kickPlayer(fm.cfg.getString("kick-message").replaceAll("&", "§"));
+							player.kickPlayer(fm.cfg.getString("kick-message").replaceAll("&", "§"));
 						}
 					}
 				} else {
